@@ -33,10 +33,10 @@ public class HomeScreenTest {
         for (int tab = 0; tab < TABS.length; tab++) {
             tabs.setCurrentTab(tab);
             assertEquals(TABS[tab][0], shadowOf(shadowOf(tabs).getCurrentTabSpec()).getIndicatorLabel());
-            for (int row = 0; row + 1 < TABS[tab].length; row++) {
+            ListView menu = (ListView) tabs.getCurrentView();
+            assertEquals(TABS[tab].length - 1, menu.getCount());
+            for (int row = 0; row < menu.getCount(); row++) {
                 Intent started = Screens.tap(home, tab, row);
-                ListView menu = (ListView) tabs.getCurrentView();
-                assertEquals(TABS[tab].length - 1, menu.getCount());
                 Class<?> screen = (Class<?>) TABS[tab][row + 1];
                 if (screen == null) {
                     assertEquals("", menu.getItemAtPosition(row));

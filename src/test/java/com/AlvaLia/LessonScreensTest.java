@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Each lesson screen, opened from its row of the home screen: its header, rows and clips. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
@@ -79,7 +80,7 @@ public class LessonScreensTest {
 
     @Test
     public void showsItsRowsAndPlaysTheTappedRowsClip() throws Exception {
-        List<org.robolectric.shadows.ShadowMediaPlayer> players = Screens.players();
+        List<ShadowMediaPlayer> players = Screens.players();
         ListActivity lesson = (ListActivity) Screens.open(tab, menuRow);
         assertEquals(screen, lesson.getClass());
         ListView list = lesson.getListView();
@@ -90,7 +91,6 @@ public class LessonScreensTest {
             assertEquals(texts.length, Screens.texts(Screens.row(list, i)).size());
         }
         assertEquals(Arrays.asList(texts), Screens.texts(Screens.row(list, row)));
-        int[] played = Screens.clipsPlayed(Screens.row(list, row), players).stream().mapToInt(Integer::intValue).toArray();
-        assertEquals(Arrays.toString(clips), Arrays.toString(played));
+        assertEquals(Arrays.toString(clips), Screens.clipsPlayed(Screens.row(list, row), players).toString());
     }
 }
