@@ -1,8 +1,16 @@
 // Stand-in for the AdMob SDK's AdSize (an ad service, not rebuilt here): only the banner size
-// that the home screen asks for.
+// that the home screen asks for, in dp.
 package com.google.ads;
 
 public class AdSize {
 
-    public static final AdSize BANNER = new AdSize();
+    public static final AdSize BANNER = new AdSize(320, 50);
+
+    final int width;
+    final int height;
+
+    private AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
 }

@@ -2,16 +2,20 @@ package com.AlvaLia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TabHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -46,5 +50,21 @@ public class HomeScreenTest {
                 }
             }
         }
+    }
+
+    /** A 480×800 phone: the banner under the tabs is 50 dp high and the menu fills the room above it. */
+    @Test
+    @Config(qualifiers = "w320dp-h533dp-hdpi")
+    public void bannerLeavesTheMenuTheRoomAboveIt() throws Exception {
+        Activity home = Screens.launch();
+        View banner = ((LinearLayout) home.findViewById(R.id.linearLayout)).getChildAt(0);
+        View menu = ((TabHost) home.findViewById(R.id.tabhost)).getCurrentView();
+        int[] bannerAt = new int[2];
+        int[] menuAt = new int[2];
+        banner.getLocationInWindow(bannerAt);
+        menu.getLocationInWindow(menuAt);
+        assertEquals(75, banner.getHeight());
+        assertEquals(bannerAt[1], menuAt[1] + menu.getHeight());
+        assertTrue(menu.getHeight() > 400);
     }
 }
