@@ -101,6 +101,13 @@ public class Consonnesgemines extends ListActivity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mediaplay != null)
+			mediaplay.release();
+	}
+
 
 	
 	
@@ -169,6 +176,8 @@ public class Consonnesgemines extends ListActivity {
 		 */
 		public void play_mtwolof(int position){
 
+			if (mediaplay != null)
+				mediaplay.release();
 			switch (position) {
 					case 0:
 						

@@ -70,6 +70,12 @@ public class Dicofrwo extends ListActivity {
 			} catch (IOException ioe) {
 					ioe.printStackTrace();
 			
+			} finally {
+				try {
+					is.close();
+				} catch (IOException ioe) {
+					ioe.printStackTrace();
+				}
 			}
 	
 		

@@ -53,6 +53,11 @@ public class Dicowofr extends ListActivity {
 				else dico_json += s;
 			}
 		} catch (IOException ioe) {ioe.printStackTrace();} 	
+		finally {
+			try {
+				is.close();
+			} catch (IOException ioe) {ioe.printStackTrace();}
+		}
 		
 		//Parser le JSON qui se trouve dans la chaine de caractère dico_json.
 		try {

@@ -65,6 +65,13 @@ public class Expcommerciales extends ListActivity {
 		//Affichier la liste des mots ou phrases grâce à un ListAdapter.
 		setListAdapter(new MyCustomAdapter(Expcommerciales.this, R.layout.expcommerciales, tab_mot_en_wolof));							
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mediaplay != null)
+			mediaplay.release();
+	}
 	
 		
 	public class MyCustomAdapter extends ArrayAdapter<String> {
@@ -117,6 +124,8 @@ public class Expcommerciales extends ListActivity {
 		public void play_mtwolof(int position){
 			// Case n plays raw file eco<n> for entry n. A position with no case plays nothing, so
 			// a new phrase needs its own case and recording.
+			if (mediaplay != null)
+				mediaplay.release();
 			switch (position){
 				case 0: 
 					mediaplay = MediaPlayer.create(getApplicationContext(), R.raw.eco0);

@@ -62,6 +62,13 @@ public class Formeinterrogative extends ListActivity {
 		//Affichier la liste des mots ou phrases grâce à un ListAdapter.
 		setListAdapter(new MyCustomAdapter(Formeinterrogative.this, R.layout.formeinterrogative, tab_mot_en_wolof));							
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mediaplay != null)
+			mediaplay.release();
+	}
 		
 	public class MyCustomAdapter extends ArrayAdapter<String> {
 				
@@ -112,6 +119,8 @@ public class Formeinterrogative extends ListActivity {
 		public void play_mtwolof(int position){
 			// Case n plays fi<n> for entry n, covering all 13 entries from 0 to 12. An entry added
 			// without its own case and raw file gives a silent row.
+			if (mediaplay != null)
+				mediaplay.release();
 			switch (position){
 				case 0: 
 					mediaplay = MediaPlayer.create(getApplicationContext(), R.raw.fi0);

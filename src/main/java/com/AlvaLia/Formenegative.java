@@ -55,6 +55,13 @@ public class Formenegative extends ListActivity {
         setListAdapter(new MyCustomAdapter(this, R.layout.formenegative, tab_mot_en_wolof)); 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mediaplay != null)
+            mediaplay.release();
+    }
+
     /**
      * This is an inner class so that getView and play_mtwolof can read the activity's two arrays
      * and its mediaplay field.
@@ -104,7 +111,9 @@ public class Formenegative extends ListActivity {
 		}
 		public void play_mtwolof(int position) { 
 			// Cases match list rows 0 to 12, and any other value plays nothing. Every click
-			// creates a new player and overwrites mediaplay.
+			// releases the earlier player and puts a new one in mediaplay.
+			if (mediaplay != null)
+				mediaplay.release();
 			switch (position) { 
 		    case 0:  
 		    	mediaplay = MediaPlayer.create(getApplicationContext(),R.raw.fn0);

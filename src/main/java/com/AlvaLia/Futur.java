@@ -53,6 +53,13 @@ public class Futur extends ListActivity {
         setListAdapter(new MyCustomAdapter(this, R.layout.futur, tab_mot_en_wolof)); 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mediaplay != null)
+            mediaplay.release();
+    }
+
     /**
      * Being an inner class gives getView and play_mtwolof direct access to the activity's arrays
      * and player field.
@@ -100,7 +107,9 @@ public class Futur extends ListActivity {
 		}
 		public void play_mtwolof(int position) { 
 			// Each case number is a list row from 0 to 12; positions outside that range do
-			// nothing. A new player replaces mediaplay on every click.
+			// nothing. Every click releases the earlier player and puts a new one in mediaplay.
+			if (mediaplay != null)
+				mediaplay.release();
 			switch (position) { 
 		    case 0:  
 		    	mediaplay = MediaPlayer.create(getApplicationContext(),R.raw.fut0);

@@ -56,6 +56,13 @@ public class Imparfait extends ListActivity {
         setListAdapter(new MyCustomAdapter(this, R.layout.imparfait, tab_mot_en_wolof)); 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mediaplay != null)
+            mediaplay.release();
+    }
+
     /**
      * This is an inner class so that it can use the activity's arrays and mediaplay without
      * passing them in.
@@ -104,7 +111,9 @@ public class Imparfait extends ListActivity {
 		}
 		public void play_mtwolof(int position) { 
 			// Cases cover rows 0 to 12, and each row here has its own recording. Other positions
-			// play nothing, and each click assigns a new player to mediaplay.
+			// play nothing, and each click releases the earlier player and assigns a new one to mediaplay.
+			if (mediaplay != null)
+				mediaplay.release();
 			switch (position) { 
 		    case 0:  
 		    	mediaplay = MediaPlayer.create(getApplicationContext(), R.raw.imp0);

@@ -58,6 +58,14 @@ public class Passecompose extends ListActivity {
         // long or getView reads past its end.
         setListAdapter(new MyCustomAdapter(this, R.layout.passecompose, tab_mot_en_wolof));
 	}
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mediaplay != null)
+            mediaplay.release();
+    }
+
 	//Applique un listview personnalise
 	public class MyCustomAdapter extends ArrayAdapter<String> {
         public MyCustomAdapter(Context context,int textViewResourceId, String[] objects) {
@@ -99,8 +107,10 @@ public class Passecompose extends ListActivity {
         }
         public void play_mtwolof(int position){       	
 	  	    // Plays the clip for a row position from 0 to 12; any other value matches no case and
-	  	    // plays nothing. Each call creates a new player and replaces mediaplay without
-	  	    // stopping the earlier one, so quick taps can overlap.
+	  	    // plays nothing. Each call releases the earlier player, which stops it, and puts
+	  	    // a new one in mediaplay.
+	  	    if (mediaplay != null)
+	  	        mediaplay.release();
 	  	    switch(position){            
 	  	    case 0:                 
 	  	    	// Case labels follow the row order of the lists; moving a list entry means moving

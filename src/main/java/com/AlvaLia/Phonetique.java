@@ -63,6 +63,14 @@ public class Phonetique extends ListActivity {
         // getView reads past their end.
         setListAdapter(new MyCustomAdapter(this, R.layout.phonetique, tab_alphabet));
 	}
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mediaplay != null)
+            mediaplay.release();
+    }
+
 	//Applique un listview personnalise
 	public class MyCustomAdapter extends ArrayAdapter<String> {
         public MyCustomAdapter(Context context,int textViewResourceId, String[] objects) {
@@ -125,8 +133,10 @@ public class Phonetique extends ListActivity {
 	 /****************************************************** Joue les audio wolof*****************************************************************/      
 	  public void play_mtwolof(int position){       	
 	  	    // Position i plays clip ph_i, the sample word; values outside 0 to 28 match no case
-	  	    // and play nothing. Each call creates a new player and replaces mediaplay without
-	  	    // stopping the earlier one, so quick taps can overlap.
+	  	    // and play nothing. Each call releases the earlier player, which stops it, and puts
+	  	    // a new one in mediaplay.
+	  	    if (mediaplay != null)
+	  	        mediaplay.release();
 	  	    switch(position){            
 	  	    case 0:                 
 	  	    	// Case labels follow the row order of the lists; moving a list entry means moving
@@ -254,6 +264,8 @@ public class Phonetique extends ListActivity {
 		  	    // Position i plays clip phi, the letter's sound; this set differs from the one in
 		  	    // play_mtwolof only by the missing underscore, so the two must not be swapped.
 		  	    // Values outside 0 to 28 play nothing.
+		  	    if (mediaplay != null)
+		  	        mediaplay.release();
 		  	    switch(position){            
 	  	    case 0:                 
 	  	    	// Case 0 is the letter "a" and case 28 the letter "y", in the order of

@@ -68,6 +68,13 @@ public class Pronomsperso extends ListActivity {
     	MyCustomAdapter aa=new MyCustomAdapter(this,R.layout.pronomsperso,tab_mot_en_wolof);
     	setListAdapter(aa);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mediaplay != null)
+            mediaplay.release();
+    }
     
        public class MyCustomAdapter extends ArrayAdapter<String> {
 
@@ -118,6 +125,8 @@ public class Pronomsperso extends ListActivity {
         public void play_mtwolof(int position){
         	// Positions 0 to 5 map to pp0 to pp5, and any other value plays nothing. Each tap
         	// creates a new player.
+        	if (mediaplay != null)
+        		mediaplay.release();
         	switch (position) {
         	case 0:        		
                     mediaplay = MediaPlayer.create(getApplicationContext(), R.raw.pp0);

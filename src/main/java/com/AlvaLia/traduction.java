@@ -95,6 +95,14 @@ public class traduction extends Activity  implements View.OnClickListener{
 			// dico_json keeps whatever was read before the failure, and the parse below then
 			// reports the error.
 			E.printStackTrace();
+		} finally {
+			try {
+				is.close();
+				if (is2 != null)
+					is2.close();
+			} catch (IOException E) {
+				E.printStackTrace();
+			}
 		}
        
     	try{

@@ -80,6 +80,13 @@ public class verbesdaction extends ListActivity {
 		setListAdapter(new MyCustomAdapter(this,R.layout.verbesdaction,tab_mot_en_wolof));
 	
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mediaplay != null)
+			mediaplay.release();
+	}
 			
 	public class MyCustomAdapter extends ArrayAdapter<String> {
 		
@@ -137,10 +144,12 @@ public class verbesdaction extends ListActivity {
 		 {
 			 // Positions 0 to 6 map to R.raw.vda0 to vda6, and any other position plays nothing. A
 			 // new list entry needs both a raw file and a branch here.
+			 if (mediaplay != null)
+			     mediaplay.release();
 			 if(position ==0)
 			 {
-				 // Each tap creates a new player and overwrites mediaplay, so an earlier player is
-				 // not stopped.
+				 // Each tap creates a new player in mediaplay, once the earlier one is released
+				 // above.
 				 mediaplay=MediaPlayer.create(getApplicationContext(),R.raw.vda0);
 				 mediaplay.start();
 			 }

@@ -79,6 +79,13 @@ public class verbesetreavoir extends ListActivity {
 		setListAdapter(new MyCustomAdapter(this,R.layout.verbesetreavoir,tab_mot_en_wolof));
 	
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mediaplay != null)
+			mediaplay.release();
+	}
 			
 	public class MyCustomAdapter extends ArrayAdapter<String> {
 		
@@ -136,10 +143,12 @@ public class verbesetreavoir extends ListActivity {
 		 {
 			 // Positions 0 to 7 map to R.raw.vea0 to vea7, and any other position plays nothing. A
 			 // new list entry needs both a raw file and a branch here.
+			 if (mediaplay != null)
+			     mediaplay.release();
 			 if(position ==0)
 			 {
-				 // Each tap creates a new player and overwrites mediaplay, so an earlier player is
-				 // not stopped.
+				 // Each tap creates a new player in mediaplay, once the earlier one is released
+				 // above.
 				 mediaplay=MediaPlayer.create(getApplicationContext(),R.raw.vea0);
 				 mediaplay.start();
 			 }

@@ -85,6 +85,13 @@ public class voyelleslongues extends ListActivity {
 		setListAdapter(new MyCustomAdapter(this,R.layout.voyelleslongues,tab_alphabet));
 	
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mediaplay != null)
+			mediaplay.release();
+	}
 			
 	public class MyCustomAdapter extends ArrayAdapter<String> {
 		
@@ -144,10 +151,12 @@ public class voyelleslongues extends ListActivity {
 		 public void play_mtwolof(int position)
 		 {
 			 // Positions 0 to 5 map to R.raw.vl0 to vl5, and any other position plays nothing.
+			 if (mediaplay != null)
+			     mediaplay.release();
 			 if(position ==0)
 			 {
-				 // Each tap creates a new player and overwrites mediaplay, so an earlier player is
-				 // not stopped.
+				 // Each tap creates a new player in mediaplay, once the earlier one is released
+				 // above.
 				 mediaplay=MediaPlayer.create(getApplicationContext(),R.raw.vl0);
 				 mediaplay.start();
 			 }

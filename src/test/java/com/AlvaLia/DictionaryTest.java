@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.ListActivity;
+import android.content.res.AssetManager.AssetInputStream;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import java.io.InputStream;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -41,6 +43,20 @@ public class DictionaryTest {
             turned.add(sides[1] + " : " + sides[0]);
         }
         assertEquals(turned, frenchWolof);
+    }
+
+    private static boolean closed(InputStream file) {
+        return ((AssetInputStream) file).getNativeAsset() == 0;
+    }
+
+    @Test
+    public void eachScreenClosesTheDictionaryFilesItRead() throws Exception {
+        Activity home = Screens.launch();
+        traduction lookup = (traduction) Screens.start(Screens.tap(home, 3, 0));
+        assertTrue(closed(lookup.is));
+        assertTrue(closed(lookup.is2));
+        assertTrue(closed(((Dicowofr) Screens.start(Screens.tap(home, 3, 1))).is));
+        assertTrue(closed(((Dicofrwo) Screens.start(Screens.tap(home, 3, 2))).is));
     }
 
     private static String lookUp(Activity lookup, String word, int direction) {

@@ -2,6 +2,7 @@ package com.AlvaLia;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.app.ListActivity;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -13,7 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 /** Each lesson screen, opened from its row of the home screen: its header, rows and clips. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
@@ -81,7 +84,9 @@ public class LessonScreensTest {
     @Test
     public void showsItsRowsAndPlaysTheTappedRowsClip() throws Exception {
         List<ShadowMediaPlayer> players = Screens.players();
-        ListActivity lesson = (ListActivity) Screens.open(tab, menuRow);
+        ActivityController<? extends Activity> controller =
+                Screens.controller(Screens.tap(Screens.launch(), tab, menuRow)).setup();
+        ListActivity lesson = (ListActivity) controller.get();
         assertEquals(screen, lesson.getClass());
         ListView list = lesson.getListView();
         TextView intro = (TextView) list.getAdapter().getView(0, null, list);
@@ -92,5 +97,13 @@ public class LessonScreensTest {
         }
         assertEquals(Arrays.asList(texts), Screens.texts(Screens.row(list, row)));
         assertEquals(Arrays.toString(clips), Screens.clipsPlayed(Screens.row(list, row), players).toString());
+        // each tap releases the player of the tap before it, and leaving the screen the last one
+        for (int i = 0; i < players.size() - 1; i++) {
+            assertEquals(State.END, players.get(i).getState());
+        }
+        controller.destroy();
+        for (ShadowMediaPlayer player : players) {
+            assertEquals(State.END, player.getState());
+        }
     }
 }

@@ -19,6 +19,7 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
@@ -36,8 +37,12 @@ final class Screens {
     }
 
     static Activity start(Intent intent) throws Exception {
+        return controller(intent).setup().get();
+    }
+
+    static ActivityController<? extends Activity> controller(Intent intent) throws Exception {
         Class<?> screen = Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen.asSubclass(Activity.class), intent).setup().get();
+        return Robolectric.buildActivity(screen.asSubclass(Activity.class), intent);
     }
 
     /** Shows a tab of the home screen, taps a row of its menu and gives what that started. */
