@@ -24,7 +24,7 @@ public class voyelleslongues extends ListActivity {
 	
 	/************************************    Données phonétiques au format JSON ****************/
 	
-	String alphabet_json = "{\"phonetique\" : { \"alphabet\" : \"aa;ee;\u00e9e;ii;oo;\u00f3o\", \"mot_en_wolof\" : \"taaw;xeer;wéer;tiis;woor;góor\",  \"mot_en_francais\" : \"aîné;pierre;appuyer contre;inquiéte;jeûner;homme\"}}";
+	String alphabet_json = "{\"phonetique\" : { \"alphabet\" : \"aa;ee;ée;ii;oo;óo\", \"mot_en_wolof\" : \"taaw;xeer;wéer;tiis;woor;góor\",  \"mot_en_francais\" : \"aîné;pierre;appuyer contre;inquiéte;jeûner;homme\"}}";
 	
 	
 	/**************************************************************************************************/
