@@ -259,7 +259,7 @@ public class ApprendreLeWolof extends Activity {
 		 
 		 list4.setOnItemClickListener(new OnItemClickListener() {
 
-			 		Intent intentEFA = null;
+			 		Intent intentTRAD = null;
 			 		Intent intentWF = null;
 			 		Intent intentFW = null;
 			 		Intent intentCHIF = null;
@@ -269,8 +269,8 @@ public class ApprendreLeWolof extends Activity {
 							long id) {
 						switch (position) {
 						case 0:
-							intentEFA = new Intent(ApprendreLeWolof.this,traduction.class);
-							ApprendreLeWolof.this.startActivity(intentEFA);
+							intentTRAD = new Intent(ApprendreLeWolof.this,traduction.class);
+							ApprendreLeWolof.this.startActivity(intentTRAD);
 
 							break;
 						case 1:
