@@ -65,8 +65,7 @@ public class Pronomsperso extends ListActivity {
     	
     	// The Wolof array drives the row count. getView reads the French array at the same
     	// position, so it must be at least as long.
-    	MyCustomAdapter aa=new MyCustomAdapter(this,R.layout.pronomsperso,tab_mot_en_wolof);
-    	setListAdapter(aa);
+    	setListAdapter(new MyCustomAdapter(this,R.layout.pronomsperso,tab_mot_en_wolof));
     }
 
     @Override
